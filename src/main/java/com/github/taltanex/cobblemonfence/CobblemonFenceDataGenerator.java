@@ -2,6 +2,7 @@ package com.github.taltanex.cobblemonfence;
 
 import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceBlockLootTableProvider;
 import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceBlockTagProvider;
+import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceCompatibilityRecipeProvider;
 import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceEnglishLanguageProvider;
 import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceItemTagProvider;
 import com.github.taltanex.cobblemonfence.data.provider.CobblemonFenceModelProvider;
@@ -29,6 +30,7 @@ public class CobblemonFenceDataGenerator implements DataGeneratorEntrypoint {
 		pack.addProvider(CobblemonFenceEnglishLanguageProvider::new);
 		pack.addProvider(CobblemonFenceBlockLootTableProvider::new);
 		pack.addProvider(CobblemonFenceRecipeProvider::new);
+		pack.addProvider(CobblemonFenceCompatibilityRecipeProvider::new);
 		pack.addProvider(CobblemonFenceBlockTagProvider::new);
 		pack.addProvider(CobblemonFenceItemTagProvider::new);
 	}

@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's WorldRenderContext: what a world-render callback is handed each frame.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.minecraft.class_4184;
+import net.minecraft.class_4587;
+import net.minecraft.class_4604;
+import net.minecraft.class_638;
+
+public interface WorldRenderContext {
+    class_638 world();
+
+    class_4184 camera();
+
+    class_4587 matrixStack();
+
+    class_4604 frustum();
+}

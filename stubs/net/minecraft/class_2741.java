@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Properties (intermediary class_2741).
+package net.minecraft;
+
+public class class_2741 {
+    public static final class_2753 field_12481 = new class_2753("facing",
+            class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034);
+    public static final class_2746 field_12508 = class_2746.method_11825("waterlogged");
+    public static final class_2746 field_12484 = class_2746.method_11825("powered");
+    public static final class_2758 field_12511 = class_2758.method_11867("power", 0, 15);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VertexFormat (intermediary class_293).
+package net.minecraft;
+
+public record class_293(String name) {
+    public enum class_5596 {
+        field_27382
+    }
+}
