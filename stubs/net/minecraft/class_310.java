@@ -35,6 +35,11 @@ public class class_310 {
         return blockAtlas::method_4608;
     }
 
+    /** The block atlas now in use. */
+    public class_1059 blockAtlas() {
+        return blockAtlas;
+    }
+
     public void execute(Runnable task) {
         task.run();
     }
