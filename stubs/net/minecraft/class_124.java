@@ -2,11 +2,5 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1061(0xFF5555);
-
-    public final Integer colorValue;
-
-    class_124(int colorValue) {
-        this.colorValue = colorValue;
-    }
+    field_1061
 }

@@ -1,23 +1,17 @@
-// Stand-in for Minecraft's Entity (intermediary class_1297): a type, a world, a position and the box
+// Stand-in for Minecraft's Entity (intermediary class_1297): a type, a position and the box
 // its type's size gives around that position.
 package net.minecraft;
 
 public class class_1297 {
     private final class_1299<?> type;
-    private final class_1937 world;
     private class_243 pos = new class_243(0, 0, 0);
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
-        this.world = world;
     }
 
     public class_1299<?> method_5864() {
         return type;
-    }
-
-    public class_1937 method_37908() {
-        return world;
     }
 
     public void method_5814(double x, double y, double z) {

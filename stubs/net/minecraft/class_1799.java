@@ -22,12 +22,4 @@ public final class class_1799 {
     public boolean method_31574(class_1792 other) {
         return method_7909() == other;
     }
-
-    public boolean method_7960() {
-        return method_7909() == class_1802.field_8162;
-    }
-
-    public int method_7947() {
-        return count;
-    }
 }

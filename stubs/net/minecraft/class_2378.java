@@ -35,10 +35,6 @@ public class class_2378<T> implements Iterable<T> {
         return (class_2378<T>) ROOT.get(key);
     }
 
-    public class_5321<class_2378<T>> method_30517() {
-        return key;
-    }
-
     public class_2960 method_10221(T value) {
         return ids.get(value);
     }

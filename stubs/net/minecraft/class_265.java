@@ -13,8 +13,4 @@ public final class class_265 {
     public boolean method_1110() {
         return boxes.isEmpty();
     }
-
-    public List<class_238> method_1090() {
-        return boxes;
-    }
 }
