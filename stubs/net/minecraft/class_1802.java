@@ -3,7 +3,7 @@
 package net.minecraft;
 
 public class class_1802 {
-    public static final class_1792 field_8162 = register("air"), field_8675 = register("iron_nugget"),
+    public static final class_1792 field_8162 = register("air"),
             field_27063 = register("amethyst_shard"), field_8620 = register("iron_ingot"),
             field_27051 = register("lightning_rod"), field_8280 = register("glass"), field_8725 = register("redstone"),
             field_8391 = register("oak_pressure_plate"), field_8707 = register("spruce_pressure_plate"),

@@ -21,8 +21,10 @@ public class FenceOverlay {
 	// Message debounce: show the disabled-fence actionbar once per fence,
 	// with at least 250 ms between messages.
 	private static class_2338 displayedPos = null;
+	private static boolean messageShown = false;  // the actionbar holds this class's message
 	private static long lastMessageTime = 0;
 	private static class_2338 lastCrosshairPos = null;  // skip repeated checks of the same block
+	private static class_2680 lastCrosshairState = null;
 	private static final long COOLDOWN_MS = 250;
 
 	public static void register() {
@@ -59,13 +61,13 @@ public class FenceOverlay {
 			lastCrosshairPos = null;
 			return;
 		}
-		// Fast exit: crosshair hasn't moved to a new block.
-		if (currentPos.equals(lastCrosshairPos)) {
+		class_2680 state = client.field_1687.method_8320(currentPos);
+		// Fast exit: crosshair hasn't moved to a new block and the block hasn't changed.
+		if (currentPos.equals(lastCrosshairPos) && state.equals(lastCrosshairState)) {
 			return;
 		}
 		lastCrosshairPos = currentPos;
-
-		class_2680 state = client.field_1687.method_8320(currentPos);
+		lastCrosshairState = state;
 		if (!state.method_27852(BlockInit.POKEMON_FENCE)) {
 			clearOverlayMessageIfNeeded(player);
 			return;
@@ -82,11 +84,13 @@ public class FenceOverlay {
 		if (displayedPos != null && displayedPos.equals(currentPos)) return;
 		// Messages show once per fence and at least 250 ms apart. Moving from one disabled fence
 		// to another within the cooldown shows nothing for the second. Because lastCrosshairPos
-		// already holds that fence, it is not rechecked until the crosshair leaves and returns.
+		// already holds that fence, it is not rechecked until the crosshair leaves and returns or
+		// the fence changes.
 		if (now - lastMessageTime <= COOLDOWN_MS) return;
 
 		// Fence is disabled & not cooldown → send message
 		displayedPos = currentPos;
+		messageShown = true;
 		lastMessageTime = now;
 		player.method_7353(
 				class_2561.method_43471("actionbar.cobblemonfence.fence_disabled"),
@@ -100,6 +104,8 @@ public class FenceOverlay {
 		}
 
 		displayedPos = null;
+		if (!messageShown) return;
+		messageShown = false;
 		// Clear the message by sending empty actionbar text, but only if this class showed one.
 		player.method_7353(class_2561.method_30163(""), true);
 	}
@@ -108,7 +114,9 @@ public class FenceOverlay {
 	public static void notifyFenceToggled(class_2338 pos) {
 		// Marking the toggled fence as already shown stops the tick handler from showing the
 		// disabled message for it right after the toggle.
+		// The actionbar now holds the server's toggle message, which is not this class's to clear.
 		displayedPos = pos;
+		messageShown = false;
 		lastMessageTime = System.currentTimeMillis(); // start cooldown
 	}
 }

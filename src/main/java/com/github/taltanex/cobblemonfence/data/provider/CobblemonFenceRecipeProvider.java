@@ -37,7 +37,7 @@ public class CobblemonFenceRecipeProvider extends FabricRecipeProvider {
     private static void offerFenceRecipe(class_8790 exporter) {
         // A 3x3 grid of six 'I' and three 'A' yields 16 fences.
         class_2447.method_10436(class_7800.field_40642, BlockInit.POKEMON_FENCE, 16)
-                .method_10434('I', class_1802.field_8675)
+                .method_10434('I', class_1802.field_8620)
                 .method_10434('A', class_1802.field_27063)
                 .method_10439("III")
                 .method_10439("AAA")
