@@ -15,9 +15,9 @@ import net.minecraft.class_7225;
  */
 public class CobblemonFenceBlockLootTableProvider extends FabricBlockLootTableProvider {
 
-    public CobblemonFenceBlockLootTableProvider(FabricDataOutput dataGenerator,
+    public CobblemonFenceBlockLootTableProvider(FabricDataOutput dataOutput,
             CompletableFuture<class_7225.class_7874> registryLookup) {
-        super(dataGenerator, registryLookup);
+        super(dataOutput, registryLookup);
     }
 
     public void method_10379() {

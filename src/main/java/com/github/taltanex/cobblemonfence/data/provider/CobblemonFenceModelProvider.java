@@ -24,8 +24,8 @@ import net.minecraft.class_4945;
 
 public class CobblemonFenceModelProvider extends FabricModelProvider {
 
-    public CobblemonFenceModelProvider(FabricDataOutput dataGenerator) {
-        super(dataGenerator);
+    public CobblemonFenceModelProvider(FabricDataOutput dataOutput) {
+        super(dataOutput);
     }
 
     @Override

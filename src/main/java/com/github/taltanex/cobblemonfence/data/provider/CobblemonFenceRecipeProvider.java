@@ -20,9 +20,9 @@ import net.minecraft.class_8790;
 
 public class CobblemonFenceRecipeProvider extends FabricRecipeProvider {
 
-    public CobblemonFenceRecipeProvider(FabricDataOutput dataGenerator,
+    public CobblemonFenceRecipeProvider(FabricDataOutput dataOutput,
             CompletableFuture<class_7225.class_7874> registriesFuture) {
-        super(dataGenerator, registriesFuture);
+        super(dataOutput, registriesFuture);
     }
 
     /**
