@@ -94,7 +94,7 @@ public final class CobblemonFenceRenderer {
     private static final float                FAR_PASS_ALPHA_MULTIPLIER = 0.65F; // alpha scale for far fences
 
     // ── Scan throttle ────────────────────────────────────────────────────────
-    private static int         scanTickCounter = 0;
+    private static int         scanFrameCounter = 0;
     private static class_2338  lastScanCenter  = null;
 
     // ── Textures ───────────────────────────────────────────────────────────
@@ -155,7 +155,7 @@ public final class CobblemonFenceRenderer {
             VISIBILITY.clear();
             NEARBY_FENCES.clear();
             NEARBY_FENCE_SET.clear();
-            scanTickCounter = 0;
+            scanFrameCounter = 0;
             lastScanCenter  = null;
             return;
         }
@@ -164,11 +164,11 @@ public final class CobblemonFenceRenderer {
         // This counts render frames, not game ticks, since onRender runs once per frame. From a
         // fresh start the first scan lands on the 31st frame (counter 0 to 30 with a null center),
         // so overlays appear only after that delay.
-        int scanIntervalTicks = (lastScanCenter != null && lastScanCenter.equals(currentCenter)) ? 40 : 30;
+        int scanIntervalFrames = (lastScanCenter != null && lastScanCenter.equals(currentCenter)) ? 40 : 30;
 
-        if (scanTickCounter++ >= scanIntervalTicks) {
+        if (scanFrameCounter++ >= scanIntervalFrames) {
             updateNearbyFences(client);
-            scanTickCounter = 0;
+            scanFrameCounter = 0;
             lastScanCenter  = currentCenter;
         }
 
