@@ -18,10 +18,10 @@ public class PlayerPressurePlateBlock extends FacingPressurePlateBlock {
     @Override
     protected int method_9434(class_1937 world, class_2338 pos) {
         class_238 box = field_9941.method_996(pos);
-        List<?> list = world.method_18467(class_1657.class, box);
+        List<?> players = world.method_18467(class_1657.class, box);
 
         // All or nothing: one player or many in the plate's box gives full strength 15, and no
         // player gives 0.
-        return !list.isEmpty() ? 15 : 0;
+        return !players.isEmpty() ? 15 : 0;
     }
 }

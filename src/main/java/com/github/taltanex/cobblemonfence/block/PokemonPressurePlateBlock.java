@@ -19,8 +19,8 @@ public class PokemonPressurePlateBlock extends FacingPressurePlateBlock {
     @Override
     protected int method_9434(class_1937 world, class_2338 pos) {
         class_238 box = field_9941.method_996(pos);
-        List<?> list = world.method_18467(PokemonEntity.class, box);
+        List<?> pokemon = world.method_18467(PokemonEntity.class, box);
 
-        return !list.isEmpty() ? 15 : 0;
+        return !pokemon.isEmpty() ? 15 : 0;
     }
 }

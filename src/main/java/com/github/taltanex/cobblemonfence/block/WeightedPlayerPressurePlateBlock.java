@@ -20,14 +20,14 @@ public class WeightedPlayerPressurePlateBlock extends FacingWeightedPressurePlat
 
     @Override
     protected int method_9434(class_1937 world, class_2338 pos) {
-        List<class_1657> list = world.method_18467(class_1657.class, field_9941.method_996(pos));
-        int i = list.size();
+        List<class_1657> players = world.method_18467(class_1657.class, field_9941.method_996(pos));
+        int playerCount = players.size();
 
-        if (i > 0) {
+        if (playerCount > 0) {
             // The player count is capped at the weight. With weight 10 and 3 players, 3/10 × 15 =
             // 4.5, rounded up to 5. Ten or more players give 15.
-            float f = (float) Math.min(this.weight, i) / (float) this.weight;
-            return class_3532.method_15386(f * 15.0F);
+            float fraction = (float) Math.min(this.weight, playerCount) / this.weight;
+            return class_3532.method_15386(fraction * 15.0F);
         } else {
             return 0;
         }
