@@ -36,8 +36,7 @@ public class BlockEvents {
                 finalTargetPos = placementPos;
                 finalTargetState = stateAtPlacement;
             } else if (stateAtClicked.method_27852(BlockInit.POKEMON_FENCE)) {
-                class_1799 stack = player.method_5998(hand);
-                class_1792 item = stack.method_7909();
+                class_1792 item = player.method_5998(hand).method_7909();
                 // Returns before any toggle or warning, so a held fence item clicked on a fence is
                 // never consumed here.
                 if (item instanceof class_1747 blockItem && blockItem.method_7711() == BlockInit.POKEMON_FENCE) {
